@@ -1,0 +1,53 @@
+package ro.ixsanix.restaurant.modules.acces;
+
+import java.util.Collection;
+import java.util.Hashtable;
+import java.util.Iterator;
+import java.util.Vector;
+
+import ro.ixsanix.restaurant.logic.RestLogic;
+import ro.ixsanix.restaurant.modules.acces.gui.AccesFOPanel;
+import ro.deversoft.utils.noarch.Validators;
+
+import unnamed.AppContext;
+import unnamed.PanelDescriptor;
+import unnamed.Location;
+import unnamed.RestaurantModule;
+import unnamed.CommandLine;
+import unnamed.StringTokens;
+
+public class Module implements RestaurantModule
+{
+    public Module()
+    {
+    }
+
+    @Override
+    public final Collection getPanels()
+    {
+        Vector vector = new Vector();
+        vector.add(new PanelDescriptor("ro.ixsanix.restaurant.modules.acces.gui.AccesFOPanel", "Acces"));
+        return vector;
+    }
+
+    @Override
+    public final void configure(String args[], Hashtable hashtable)
+    {
+        AppContext.getInstance().logic = RestLogic.getInstance();
+        String accessLocations = CommandLine.getArgument("-acceslocations", args, "");
+        String hardwareReaderArg;
+        if(Validators.correctBoolean(hardwareReaderArg = CommandLine.getArgument("-hardwarereader", args, "false")))
+            AccesFOPanel.hardwareReader = Boolean.parseBoolean(hardwareReaderArg);
+        // Explicit comma-separated locations take precedence over the default location list
+        if(Validators.correctString(accessLocations))
+        {
+            String locationName;
+            for(Iterator iterator = StringTokens.split(accessLocations, ',').iterator(); iterator.hasNext(); AccesFOPanel.locations.add(RestLogic.getInstance().getLocation(locationName)))
+                locationName = (String)iterator.next();
+
+        } else
+        {
+            AccesFOPanel.locations.addAll(RestLogic.getInstance().getLocations(1));
+        }
+    }
+}
