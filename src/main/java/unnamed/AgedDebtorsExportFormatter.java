@@ -1,0 +1,9 @@
+package unnamed;
+
+import ro.ixsanix.contabilitate.gui.AgedDebtorsReport;
+
+public class AgedDebtorsExportFormatter extends AgedDebtorsPrintInterface {
+	public AgedDebtorsExportFormatter(AgedDebtorsReport report) {
+		super(report);
+	}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Labels {
+	String client = "Client", total = "Total", tva = "TVA";
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class Location {
+	public String name;
+
+	public Location(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

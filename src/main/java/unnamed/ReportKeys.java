@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReportKeys {
+	String END_DATE = "endDate";
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.*;
+
+public interface RestaurantModule {
+	Collection getPanels();
+
+	void configure(String[] args, Hashtable properties);
+}
