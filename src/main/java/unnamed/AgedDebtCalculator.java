@@ -16,6 +16,7 @@ public class AgedDebtCalculator {
 	public Vector compute(Date toDate, CollectionCalculator calculator) {
 		String[] columns = AgedDebtorsReport.columnNames;
 		Hashtable rows = new Hashtable();
+		long to = DateUtils.normalize(toDate).getTime();
 		try {
 			for (String line : Files.readAllLines(Paths.get(System.getProperty("agedDebtorsData")))) {
 				String[] f = line.split(";");
@@ -31,7 +32,7 @@ public class AgedDebtCalculator {
 					row[0] = f[0];
 					rows.put(f[0], row);
 				}
-				long days = Math.round((DateUtils.normalize(toDate).getTime() - date.getTime()) / 864e5);
+				long days = Math.round((to - date.getTime()) / 864e5);
 				int column = 1;
 				for (int age : new int[] { 30, 60, 90, 120, 180 })
 					if (days > age)

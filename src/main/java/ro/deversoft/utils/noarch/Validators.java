@@ -2,7 +2,7 @@ package ro.deversoft.utils.noarch;
 
 public class Validators {
 	public static boolean correctString(String s) {
-		return s != null && !s.isEmpty();
+		return !s.isEmpty();
 	}
 
 	public static boolean correctBoolean(String s) {
