@@ -2,7 +2,6 @@ package ro.ixsanix.restaurant.modules.acces;
 
 import java.util.Collection;
 import java.util.Hashtable;
-import java.util.Iterator;
 import java.util.Vector;
 
 import ro.ixsanix.restaurant.logic.RestLogic;
@@ -25,25 +24,24 @@ public class Module implements RestaurantModule
     @Override
     public final Collection getPanels()
     {
-        Vector vector = new Vector();
-        vector.add(new PanelDescriptor("ro.ixsanix.restaurant.modules.acces.gui.AccesFOPanel", "Acces"));
-        return vector;
+        Vector panels = new Vector();
+        panels.add(new PanelDescriptor("ro.ixsanix.restaurant.modules.acces.gui.AccesFOPanel", "Acces"));
+        return panels;
     }
 
     @Override
-    public final void configure(String args[], Hashtable hashtable)
+    public final void configure(String args[], Hashtable properties)
     {
         AppContext.getInstance().logic = RestLogic.getInstance();
         String accessLocations = CommandLine.getArgument("-acceslocations", args, "");
-        String hardwareReaderArg;
-        if(Validators.correctBoolean(hardwareReaderArg = CommandLine.getArgument("-hardwarereader", args, "false")))
+        String hardwareReaderArg = CommandLine.getArgument("-hardwarereader", args, "false");
+        if(Validators.correctBoolean(hardwareReaderArg))
             AccesFOPanel.hardwareReader = Boolean.parseBoolean(hardwareReaderArg);
         // Explicit comma-separated locations take precedence over the default location list
         if(Validators.correctString(accessLocations))
         {
-            String locationName;
-            for(Iterator iterator = StringTokens.split(accessLocations, ',').iterator(); iterator.hasNext(); AccesFOPanel.locations.add(RestLogic.getInstance().getLocation(locationName)))
-                locationName = (String)iterator.next();
+            for(Object locationName : StringTokens.split(accessLocations, ','))
+                AccesFOPanel.locations.add(RestLogic.getInstance().getLocation((String)locationName));
 
         } else
         {
