@@ -144,18 +144,15 @@ public class AgedDebtorsReport extends AbstractReportPanel {
     @Override
     public final Vector generateReport(Hashtable args) {
         AgedDebtCalculator agedDebt = AgedDebtCalculator.getInstance();
-        AgedDebtCalculator _this = agedDebt;
-        Hashtable criteria = args;
 
-        Date toDate = (Date) criteria.get(ReportKeys.END_DATE);
-        String colectat = (String) criteria.get("Colectat");
+        Date toDate = (Date) args.get(ReportKeys.END_DATE);
+        String colectat = (String) args.get("Colectat");
         CollectionCalculator calculator = null;
         if (colectat.equalsIgnoreCase("pana la data"))
-            calculator = new CollectedUntilDateCalculator(_this, toDate);
+            calculator = new CollectedUntilDateCalculator(agedDebt, toDate);
         else
-            calculator = new CollectedToDayCalculator(_this);
-        Vector v = _this.compute(toDate, calculator);
-        return v;
+            calculator = new CollectedToDayCalculator(agedDebt);
+        return agedDebt.compute(toDate, calculator);
     }
 
     private ReportInterface reportInterface;
