@@ -185,7 +185,7 @@ public class AgedDebtorsReport extends AbstractReportPanel {
     }
 
     @Override
-    public void doStuff() {
+    public void init() {
         reportInterface = new AgedDebtorsPrintInterface(this);
         tipCombo.addItem("pana la data");
         tipCombo.addItem("la zi");

@@ -29,7 +29,7 @@ public abstract class AbstractReportPanel extends JPanel {
 		});
 		add(top, BorderLayout.NORTH);
 		add(new JScrollPane(new JTable(createTableModel())));
-		doStuff();
+		init();
 	}
 
 	private void button(String text, Runnable action) {
@@ -55,5 +55,5 @@ public abstract class AbstractReportPanel extends JPanel {
 	public abstract void previewReport();
 	public abstract void cancelReport();
 	public abstract void exportToFile(File file);
-	public abstract void doStuff();
+	public abstract void init();
 }
