@@ -16,7 +16,7 @@ import ro.ixsanix.restaurant.modules.acces.Module;
 import ro.ixsanix.restaurant.modules.acces.gui.AccesFOPanel;
 import unnamed.*;
 
-public class JobsTest {
+public class AppTest {
 	@Test
 	public void agedDebtors() throws Exception {
 		File f = new File("target/facturi");
